@@ -1,0 +1,208 @@
+package com.velreria.beritaselebritis.mvc.view.component.activity;
+
+import a.a.a.a.a.d_2;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import b.a.a.a.a.e_2;
+import b.a.a.a.a.o;
+import b.a.a.a.a.s;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.AdView;
+import com.velreria.beritaselebritis.R;
+import com.velreria.beritaselebritis.mvc.model.adapter.SettingsAdapter;
+import com.velreria.beritaselebritis.mvc.model.common.SettingsEntity;
+import com.velreria.beritaselebritis.mvc.model.common.TrackEventDataEntity;
+import com.velreria.beritaselebritis.mvc.model.proxy.ServiceProxy;
+import com.velreria.beritaselebritis.util.Ln;
+import com.nhaarman.listviewanimations.a.a.a_2;
+import com.nhaarman.listviewanimations.a.a.b_2;
+
+import javax.inject.Inject;
+
+/**
+ * Settings screen with a fixed list and no fetch. Dialog results come back through a(int), b(int)
+ * and c(int).
+ */
+public class ActivitySettings extends ActivityBase implements e_2 {
+	
+	@Inject
+	protected ServiceProxy serviceProxy;
+	
+	@Bind(android.R.id.list)
+	protected ListView       list;
+	@Bind(android.R.id.empty)
+	protected TextView       tvEmptyList;
+	@Bind(R.id.pbLoading)
+	protected ProgressBar    progressBar;
+	
+	protected SettingsAdapter adapter;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Force screen to remain on
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.activity_settings);
+		ButterKnife.bind(this);
+		
+		try {
+			toolbar = (Toolbar) findViewById(R.id.toolbar);
+			setSupportActionBar(toolbar);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		} catch (NullPointerException e) {
+			Ln.e(e, e.getMessage());
+		}
+		
+		setupList();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		d_2.a(this);
+		bus.unregister(this);
+		
+		list = null;
+		tvEmptyList = null;
+		progressBar = null;
+		adapter = null;
+		
+		super.onDestroy();
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean result = true;
+		
+		switch (item.getItemId()) {
+			case android.R.id.home:
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Home"));
+				finish();
+				break;
+			default:
+				result = super.onOptionsItemSelected(item);
+				break;
+		}
+		
+		return result;
+	}
+	
+	@Override
+	public String getScreenName() {
+		return getString(R.string.view_settings);
+	}
+	
+	protected void setupList() {
+		setToolbarTitle(getString(R.string.settings));
+		
+		list.setAdapter(createAnimationAdapter());
+		list.setFastScrollEnabled(false);
+		list.setOnItemClickListener(new ActivitySettings$1(this));
+		
+		// Lookup the AdView.
+		adView = (AdView) findViewById(R.id.adView);
+		
+		// No network load here: the list or the empty text is shown at once, based on
+		// SettingsAdapter's own count.
+		loadAds();
+		setLoadingState(true);
+	}
+	
+	protected a_2 createAnimationAdapter() {
+		// Assigns the adapter field read by setLoadingState and onSettingsItemClick.
+		adapter = new SettingsAdapter();
+		a_2 animationAdapter = new a_2(new b_2(adapter));
+		animationAdapter.a(list);
+		
+		return animationAdapter;
+	}
+	
+	// true shows the list (or the empty text), false shows the progress bar.
+	protected void setLoadingState(boolean newState) {
+		boolean oldState = list.getVisibility() == View.VISIBLE;
+		int itemCount = adapter.getCount();
+		
+		if ((oldState == newState) && newState) {
+			if (itemCount > 0) {
+				hide(tvEmptyList).show(list);
+			} else {
+				hide(list).show(tvEmptyList);
+			}
+		}
+		
+		if (newState) {
+			if (itemCount > 0) {
+				hide(progressBar).hide(tvEmptyList).animate(list, true).show(list);
+			} else {
+				hide(progressBar).hide(list).animate(tvEmptyList, true).show(tvEmptyList);
+			}
+		} else {
+			hide(list).hide(tvEmptyList).animate(progressBar, true).show(progressBar);
+		}
+	}
+	
+	public void onSettingsItemClick(int position) {
+		SettingsEntity entity = adapter.getItem(position);
+		// Only id 4 has an action; every tap, handled or not, is still tracked below.
+		switch (entity.id) {
+			case 4:
+				// Clear cache item
+				showClearCacheDialog();
+				break;
+			default:
+				break;
+		}
+		
+		tracker.trackEvent(new TrackEventDataEntity(getScreenName(),
+		                             String.format("%s > %s", "Tap Settings Item", entity.title)));
+	}
+	
+	public void showClearCacheDialog() {
+		// Both strings go through Html.fromHtml. The title is then flattened with toString, while
+		// the message keeps its spans.
+		Spanned title = Html.fromHtml(getString(R.string.dialog_clear_cache_title));
+		Spanned message = Html.fromHtml(getString(R.string.dialog_clear_cache_body));
+		
+		// Request code 7 is handled in a(int).
+		((s) o.a(this, getSupportFragmentManager()).a(7)).a(title.toString()).a(message).d(R.string.dialog_yes)
+				.e(R.string.dialog_no).c();
+	}
+	
+	@Override
+	public void a(int requestCode) {
+		switch (requestCode) {
+			case 7:
+				serviceProxy.clearCache();
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Dialog Exit Yes"));
+				break;
+			default:
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Dialog Exit Canceled"));
+				break;
+		}
+	}
+	
+	@Override
+	public void b(int requestCode) {
+		
+	}
+	
+	@Override
+	public void c(int i) {
+		
+	}
+	
+}
