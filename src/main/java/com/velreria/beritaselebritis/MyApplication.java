@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.velreria.beritaselebritis.mvc.model.proxy.UserProfileProxy;
 
-import e.a.a.a.b_2;
-
 import javax.inject.Inject;
 
 import org.acra.ACRA;
 import org.acra.ReportingInteractionMode;
-import org.acra.a.a_2;
+import org.acra.annotation.ReportsCrashes;
 import org.acra.sender.HttpSender;
 
-@a_2(
-        U = HttpSender.Method.POST,
-        V = HttpSender.Type.FORM,
-        k = "http://api.reports.example/report/crash",
-        r = ReportingInteractionMode.SILENT)
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+@ReportsCrashes(
+        httpMethod = HttpSender.Method.POST,
+        reportType = HttpSender.Type.FORM,
+        formUri = "http://api.reports.example/report/crash",
+        mode = ReportingInteractionMode.SILENT)
 
 public class MyApplication extends Application {
 
@@ -43,10 +43,10 @@ public class MyApplication extends Application {
         instance = this;
 
         //init font
-        e.a.a.a.a_2.a(new b_2()
-                .a("RobotoRegular.ttf")
-                .a(R.attr.fontPath)
-                .a());
+        CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
+                .setDefaultFontPath("RobotoRegular.ttf")
+                .setFontAttrId(R.attr.fontPath)
+                .build());
 
         // Set up before injection and startup, so crashes in the rest of onCreate are reported.
         ACRA.init(this);

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.a.b_2;
-import com.b.a.b.f.c_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.velreria.beritaselebritis.Injector;
 import com.velreria.beritaselebritis.R;
 import com.velreria.beritaselebritis.mvc.model.entity.ContentEntity;
@@ -67,11 +67,11 @@ public class ContentAdapter extends DataAdapter<ContentEntity> {
         // set. A null URL would throw on trim.
         if (model.imageUrlThumbnail.trim().length() != 0 && userProfileProxy.getUserProfile().loadImages) {
             layout.setVisibility(View.VISIBLE);
-            imageLoaderProxy.getImageLoader().a(model.imageUrlThumbnail, ivImage, new c_2() {
+            imageLoaderProxy.getImageLoader().displayImage(model.imageUrlThumbnail, ivImage, new SimpleImageLoadingListener() {
                 // hide the image container when loading fails
                 @Override
-                public void a(String imageUri, View view, b_2 failReason) {
-                    super.a(imageUri, view, failReason);
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                    super.onLoadingFailed(imageUri, view, failReason);
                     layout.setVisibility(View.GONE);
                 }
             });

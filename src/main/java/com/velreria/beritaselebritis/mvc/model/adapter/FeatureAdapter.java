@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.b.a.b_2;
-import com.b.a.b.f.c_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.velreria.beritaselebritis.Injector;
 import com.velreria.beritaselebritis.R;
 import com.velreria.beritaselebritis.mvc.model.common.VersionEntity;
@@ -66,24 +66,24 @@ public class FeatureAdapter extends DataAdapter<VersionEntity> {
         final ProgressBar pbLoading = ViewHolder.get(convertView, R.id.pbLoading);
         // Only a non-blank iconUrl is requested. A null iconUrl would throw on trim.
         if (model.iconUrl.trim().length() > 0)
-            imageLoaderProxy.getImageLoader().a(model.iconUrl, ivAppIcon, new c_2() {
+            imageLoaderProxy.getImageLoader().displayImage(model.iconUrl, ivAppIcon, new SimpleImageLoadingListener() {
                 // loading started: show the progress bar instead of the icon
                 @Override
-                public void a(String imageUri, View view) {
+                public void onLoadingStarted(String imageUri, View view) {
                     ViewUtils.setGone(ivAppIcon, true);
                     ViewUtils.setGone(pbLoading, false);
                 }
 
                 // loading failed: show the icon again
                 @Override
-                public void a(String imageUri, View view, b_2 failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     ViewUtils.setGone(pbLoading, true);
                     ViewUtils.setGone(ivAppIcon, false);
                 }
 
                 // loading complete: show the icon
                 @Override
-                public void a(String imageUri, View view, Bitmap loadedImage) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     ViewUtils.setGone(pbLoading, true);
                     ViewUtils.setGone(ivAppIcon, false);
                 }

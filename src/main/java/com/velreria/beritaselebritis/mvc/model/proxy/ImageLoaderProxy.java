@@ -3,13 +3,11 @@ package com.velreria.beritaselebritis.mvc.model.proxy;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.b.a.a.b.a.b_2;
-import com.b.a.b.a.e_2;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-import com.b.a.b.h;
-import com.b.a.b.j;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.velreria.beritaselebritis.Injector;
 import com.velreria.beritaselebritis.R;
 import com.velreria.beritaselebritis.util.NutraBaseImageDecoder;
@@ -24,7 +22,7 @@ import org.puremvc.java.multicore.patterns.proxy.Proxy;
 public class ImageLoaderProxy extends Proxy {
     @Inject
     protected Context context;
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
 
     public ImageLoaderProxy() {
         super("ImageLoaderProxy");
@@ -34,12 +32,12 @@ public class ImageLoaderProxy extends Proxy {
     }
 
     protected void initImageLoader() {
-        d_2 options = new f_2().a(R.drawable.ic_loading_image).b(R.drawable.ic_no_image).c(R.drawable.ic_no_image).a(e_2.IN_SAMPLE_INT).a(Bitmap.Config.RGB_565).b(true).a(true).c(true).a();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_loading_image).showImageForEmptyUri(R.drawable.ic_no_image).showImageOnFail(R.drawable.ic_no_image).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
         // 2097152 is 2 × 1024 × 1024; 52428800 further on is 50 × 1024 × 1024.
-        b_2 memoryCache = new b_2(2097152);
-        h config = new j(this.context).a(480, 800, null).a().a(memoryCache).a(2097152).b(52428800).c(100).a(options).b().a(new NutraBaseImageDecoder(true)).c();
-        this.imageLoader = g_2.a();
-        this.imageLoader.a(config);
+        LruMemoryCache memoryCache = new LruMemoryCache(2097152);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this.context).diskCacheExtraOptions(480, 800, null).denyCacheImageMultipleSizesInMemory().memoryCache(memoryCache).memoryCacheSize(2097152).diskCacheSize(52428800).diskCacheFileCount(100).defaultDisplayImageOptions(options).writeDebugLogs().imageDecoder(new NutraBaseImageDecoder(true)).build();
+        this.imageLoader = ImageLoader.getInstance();
+        this.imageLoader.init(config);
     }
 
     @Override
@@ -52,12 +50,12 @@ public class ImageLoaderProxy extends Proxy {
         super.onRemove();
     }
 
-    public g_2 getImageLoader() {
+    public ImageLoader getImageLoader() {
         return this.imageLoader;
     }
 
     public void clearCaches() {
-        this.imageLoader.c();
-        this.imageLoader.b();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
     }
 }

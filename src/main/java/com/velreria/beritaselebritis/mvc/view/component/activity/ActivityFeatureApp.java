@@ -1,8 +1,5 @@
 package com.velreria.beritaselebritis.mvc.view.component.activity;
 
-import a.a.a.a.a.d_2;
-import a.a.a.a.a.i;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,9 +25,12 @@ import com.velreria.beritaselebritis.mvc.model.event.CheckFeatureAppFailEvent;
 import com.velreria.beritaselebritis.mvc.model.event.CheckFeatureAppSuccessEvent;
 import com.velreria.beritaselebritis.mvc.model.proxy.ServiceProxy;
 import com.velreria.beritaselebritis.util.Ln;
-import com.nhaarman.listviewanimations.a.a.a_2;
-import com.nhaarman.listviewanimations.a.a.b_2;
+import com.nhaarman.listviewanimations.appearance.simple.AlphaInAnimationAdapter;
+import com.nhaarman.listviewanimations.appearance.simple.ScaleInAnimationAdapter;
 import com.squareup.otto.Subscribe;
+
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.Style;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class ActivityFeatureApp extends ActivityBase {
 	
 	@Override
 	protected void onDestroy() {
-		d_2.a(this);
+		Crouton.clearCroutonsForActivity(this);
 		
 		// Bound views and the adapter are released here; nothing in this class may touch them
 		// after this point.
@@ -165,10 +165,10 @@ public class ActivityFeatureApp extends ActivityBase {
 	 * The list shows the returned wrapper, while item data stays in the adapter field assigned
 	 * here.
 	 */
-	protected a_2 createAnimationAdapter() {
+	protected AlphaInAnimationAdapter createAnimationAdapter() {
 		adapter = new FeatureAdapter();
-		a_2 animationAdapter = new a_2(new b_2(adapter));
-		animationAdapter.a(list);
+		AlphaInAnimationAdapter animationAdapter = new AlphaInAnimationAdapter(new ScaleInAnimationAdapter(adapter));
+		animationAdapter.setAbsListView(list);
 		
 		return animationAdapter;
 	}
@@ -200,7 +200,7 @@ public class ActivityFeatureApp extends ActivityBase {
 		// calls showList; offline the no_connectivity text is shown at once.
 		setLoadingState(false);
 		
-		if (connectivity.isConnected()) {
+		if (commonHelper.isNetworkAvailable()) {
 			serviceProxy.fetchFeatureApp();
 		} else {
 			setEmptyText(getString(R.string.no_connectivity));
@@ -258,7 +258,7 @@ public class ActivityFeatureApp extends ActivityBase {
 	
 	@Subscribe
 	public void checkFeatureAppFail(CheckFeatureAppFailEvent e) {
-		d_2.a(this, e.message, i.a_3).a();
+		Crouton.makeText(this, e.message, Style.ALERT).show();
 		// showList picks by item count, so this message is visible only when the adapter is empty,
 		// for example when the first load fails.
 		setEmptyText(e.message);

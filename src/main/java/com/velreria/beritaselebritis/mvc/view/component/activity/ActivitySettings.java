@@ -1,7 +1,5 @@
 package com.velreria.beritaselebritis.mvc.view.component.activity;
 
-import a.a.a.a.a.d_2;
-
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
@@ -27,8 +25,10 @@ import com.velreria.beritaselebritis.mvc.model.common.SettingsEntity;
 import com.velreria.beritaselebritis.mvc.model.common.TrackEventDataEntity;
 import com.velreria.beritaselebritis.mvc.model.proxy.ServiceProxy;
 import com.velreria.beritaselebritis.util.Ln;
-import com.nhaarman.listviewanimations.a.a.a_2;
-import com.nhaarman.listviewanimations.a.a.b_2;
+import com.nhaarman.listviewanimations.appearance.simple.AlphaInAnimationAdapter;
+import com.nhaarman.listviewanimations.appearance.simple.ScaleInAnimationAdapter;
+
+import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 import javax.inject.Inject;
 
@@ -73,7 +73,7 @@ public class ActivitySettings extends ActivityBase implements e_2 {
 	
 	@Override
 	protected void onDestroy() {
-		d_2.a(this);
+		Crouton.clearCroutonsForActivity(this);
 		bus.unregister(this);
 		
 		list = null;
@@ -122,11 +122,11 @@ public class ActivitySettings extends ActivityBase implements e_2 {
 		setLoadingState(true);
 	}
 	
-	protected a_2 createAnimationAdapter() {
+	protected AlphaInAnimationAdapter createAnimationAdapter() {
 		// Assigns the adapter field read by setLoadingState and onSettingsItemClick.
 		adapter = new SettingsAdapter();
-		a_2 animationAdapter = new a_2(new b_2(adapter));
-		animationAdapter.a(list);
+		AlphaInAnimationAdapter animationAdapter = new AlphaInAnimationAdapter(new ScaleInAnimationAdapter(adapter));
+		animationAdapter.setAbsListView(list);
 		
 		return animationAdapter;
 	}
