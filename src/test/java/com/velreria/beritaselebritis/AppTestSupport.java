@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.velreria.beritaselebritis.mvc.model.proxy.AnalyticsProxy;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
@@ -22,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,12 +62,24 @@ public class AppTestSupport {
         return activity;
     }
 
-    /** Starts the server stand-in on the port of the app's api_url setting. */
-    public static NewsServer startServer(File folder) throws Exception {
-        int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
-        NewsServer server = new NewsServer(port, folder);
-        server.start();
-        return server;
+    /** Runs the server stand-in, on the port of the app's api_url setting, over a new folder. */
+    public static class ServerRule extends TemporaryFolder {
+        private NewsServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            super.before();
+            int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
+            server = new NewsServer(port, getRoot());
+            server.start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            Crouton.cancelAllCroutons();
+            super.after();
+        }
     }
 
     public static void goOffline() {

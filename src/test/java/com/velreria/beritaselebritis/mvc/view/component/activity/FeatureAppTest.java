@@ -5,47 +5,29 @@ import static com.velreria.beritaselebritis.AppTestSupport.idle;
 import static com.velreria.beritaselebritis.AppTestSupport.startedActivity;
 import static com.velreria.beritaselebritis.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velreria.beritaselebritis.AppTestSupport;
+import com.velreria.beritaselebritis.AppTestSupport.ServerRule;
 import com.velreria.beritaselebritis.R;
-
-import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.NewsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeatureAppTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private NewsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppTestSupport.startServer(folder.getRoot());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Crouton.cancelAllCroutons();
-    }
+    public ServerRule folder = new ServerRule();
 
     /** Opens a screen from the main menu, as the user does. */
     static <T extends Activity> T openFromMenu(int itemId, Class<T> type) {
@@ -86,6 +68,16 @@ public class FeatureAppTest {
 
         assertEquals(View.VISIBLE, activity.tvEmptyList.getVisibility());
         assertEquals("404 Not Found", activity.tvEmptyList.getText().toString());
+    }
+
+    @Test
+    public void malformedJsonShowsTheFailureInTheEmptyList() throws Exception {
+        Files.write(new File(folder.getRoot(), "apps.json").toPath(), "[{\"name\":".getBytes("UTF-8"));
+        final ActivityFeatureApp activity = openFromMenu(R.id.feature, ActivityFeatureApp.class);
+        waitFor(() -> activity.progressBar.getVisibility() == View.GONE);
+
+        assertEquals(0, activity.adapter.getCount());
+        assertTrue(activity.tvEmptyList.getText().toString().contains("EOF"));
     }
 
     @Test

@@ -10,24 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.velreria.beritaselebritis.AppTestSupport;
+import com.velreria.beritaselebritis.AppTestSupport.ServerRule;
 import com.velreria.beritaselebritis.R;
 import com.velreria.beritaselebritis.mvc.model.proxy.ContentProxy;
-
-import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.NewsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RefreshTest {
@@ -35,19 +29,11 @@ public class RefreshTest {
     private static final String CELEBRITY = "11111111-1111-1111-1111-111111111111";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private NewsServer server;
+    public ServerRule folder = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void makeContentsFolder() {
         new File(folder.getRoot(), "contents").mkdir();
-        server = AppTestSupport.startServer(folder.getRoot());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Crouton.cancelAllCroutons();
     }
 
     private void writeArticles(int count) throws Exception {

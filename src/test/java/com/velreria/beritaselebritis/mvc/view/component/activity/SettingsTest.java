@@ -87,4 +87,23 @@ public class SettingsTest {
         settings = Robolectric.buildActivity(ActivitySettings.class).setup().get();
         assertFalse(((CheckBox) settings.list.getChildAt(LOAD_IMAGES_POSITION).findViewById(R.id.checkbox)).isChecked());
     }
+
+    @Test
+    public void turningImagesOffHidesTheThumbnailsOfTheMainList() {
+        ContentProxy contentProxy = new ContentProxy();
+        ContentEntity newest = contentProxy.getContentsByCategory("11111111-1111-1111-1111-111111111111", 0, 1).get(0);
+        newest.imageUrlThumbnail = "drawable://" + R.drawable.ic_starred;
+        contentProxy.updateContent(newest);
+        ActivityController<ActivityMain> mainController = Robolectric.buildActivity(ActivityMain.class).setup();
+        idle();
+        assertEquals(View.VISIBLE, mainController.get().list.getChildAt(0).findViewById(R.id.imageContainer).getVisibility());
+
+        mainController.pause().stop();
+        ActivitySettings settings = Robolectric.buildActivity(ActivitySettings.class).setup().get();
+        settings.list.getChildAt(LOAD_IMAGES_POSITION).findViewById(R.id.checkbox).performClick();
+        mainController.restart().resume();
+        idle();
+
+        assertEquals(View.GONE, mainController.get().list.getChildAt(0).findViewById(R.id.imageContainer).getVisibility());
+    }
 }

@@ -10,42 +10,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.velreria.beritaselebritis.AppTestSupport;
+import com.velreria.beritaselebritis.AppTestSupport.ServerRule;
 import com.velreria.beritaselebritis.MyApplication;
 import com.velreria.beritaselebritis.R;
 import com.velreria.beritaselebritis.mvc.model.common.UserProfileEntity;
 import com.velreria.beritaselebritis.mvc.model.proxy.UserProfileProxy;
 
-import de.keyboardsurfer.android.widget.crouton.Crouton;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.NewsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private NewsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppTestSupport.startServer(folder.getRoot());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Crouton.cancelAllCroutons();
-    }
+    public ServerRule server = new ServerRule();
 
     private static ActivitySubscribe submit(String name, String email) throws InterruptedException {
         ActivitySubscribe activity = startedActivity(MainScreenTest.startMain(), ActivitySubscribe.class);
