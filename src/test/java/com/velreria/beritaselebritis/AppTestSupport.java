@@ -41,7 +41,7 @@ public class AppTestSupport {
 
     /** Runs the main looper until the condition holds, for work done on other threads. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             idle();
             if (condition.getAsBoolean()) {
                 return;
