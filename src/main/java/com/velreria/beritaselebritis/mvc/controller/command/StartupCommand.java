@@ -2,6 +2,7 @@ package com.velreria.beritaselebritis.mvc.controller.command;
 
 import android.content.Context;
 
+import com.nostra13.universalimageloader.utils.IoUtils;
 import com.velreria.beritaselebritis.Injector;
 import com.velreria.beritaselebritis.mvc.model.helper.CommonHelper;
 
@@ -50,8 +51,10 @@ public class StartupCommand extends SimpleCommand {
         Injector.inject(this);
 
         if (!commonHelper.databaseExists()) {
+            InputStream input = null;
+            OutputStream output = null;
             try {
-                InputStream input = context.getAssets().open("databases/content.db");
+                input = context.getAssets().open("databases/content.db");
                 // Resolves to "<dataDir>/databases/content.db", the same folder that outputDir
                 // names below.
                 String outputFile = String.format("%s/%s/", context.getApplicationInfo().dataDir, "databases") + "content.db";
@@ -59,7 +62,7 @@ public class StartupCommand extends SimpleCommand {
                 // The folder must exist before FileOutputStream opens the file, or it throws
                 // FileNotFoundException.
                 if (!outputDir.exists()) outputDir.mkdir();
-                OutputStream output = new FileOutputStream(outputFile);
+                output = new FileOutputStream(outputFile);
 
                 int length;
                 byte[] buffer = new byte[1024];
@@ -73,8 +76,13 @@ public class StartupCommand extends SimpleCommand {
                 output.close();
                 input.close();
             } catch (IOException e) {
-                // Any IOException ends the copy here and startup carries on; nothing is rethrown.
+                // Any IOException ends the copy here: the streams are closed, the partial file is
+                // deleted so the next start copies again, and startup stops with the error.
                 e.printStackTrace();
+                IoUtils.closeSilently(output);
+                IoUtils.closeSilently(input);
+                new File(context.getApplicationInfo().dataDir, "databases/content.db").delete();
+                throw new RuntimeException(e);
             }
         }
     }

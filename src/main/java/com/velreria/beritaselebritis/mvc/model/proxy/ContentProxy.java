@@ -56,9 +56,8 @@ public class ContentProxy extends Proxy {
     }
 
     /**
-     * Entities whose checksum already exists are skipped. The result is the count from the last
-     * write, not a sum: three new entities of 1 line each return 1. A failure stops the loop but
-     * keeps earlier writes.
+     * Entities whose checksum already exists are skipped. The result is the sum of the lines
+     * changed by each write. A failure stops the loop but keeps earlier writes.
      */
     public int saveContents(List<ContentEntity> contents) {
         int totalRowUpdated = 0;
@@ -68,7 +67,7 @@ public class ContentProxy extends Proxy {
                 ContentEntity entity = iterator.next();
                 if (!isContentExists(entity)) {
                     CreateOrUpdateStatus status = getDao().createOrUpdate(entity);
-                    totalRowUpdated = status.getNumLinesChanged();
+                    totalRowUpdated += status.getNumLinesChanged();
                 }
             }
         } catch (Exception e) {
