@@ -3,7 +3,9 @@ package com.velreria.beritaselebritis;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -12,13 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.velreria.beritaselebritis.mvc.model.proxy.AnalyticsProxy;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
-import java.util.List;
-import java.util.Map;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import de.keyboardsurfer.android.widget.crouton.Crouton;
@@ -26,6 +26,7 @@ import de.keyboardsurfer.android.widget.crouton.Crouton;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import server.NewsServer;
 
@@ -102,12 +103,25 @@ public class AppTestSupport {
         return false;
     }
 
-    /** The hits the analytics tracker of this proxy was sent. */
-    @SuppressWarnings("unchecked")
-    public static List<Map<String, String>> hits(AnalyticsProxy tracker) throws Exception {
-        Field field = AnalyticsProxy.class.getDeclaredField("tracker");
-        field.setAccessible(true);
-        Object analyticsTracker = field.get(tracker);
-        return (List<Map<String, String>>) analyticsTracker.getClass().getField("hits").get(analyticsTracker);
+    /**
+     * Lets the analytics library run with the permissions it checks, in dry run: it sends
+     * nothing and logs each hit that it would have sent.
+     */
+    public static void dryRunAnalytics() {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        GoogleAnalytics.getInstance(application).setDryRun(true);
+    }
+
+    /** Whether the analytics library has logged a dry-run hit holding all these fields. */
+    public static boolean hitLogged(String... fields) {
+        String prefix = "Dry run enabled. Would have sent hit: ";
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GAv4")) {
+            if (item.msg.startsWith(prefix)
+                    && Arrays.asList(item.msg.substring(prefix.length()).split(", ")).containsAll(Arrays.asList(fields))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -3,9 +3,8 @@ package com.velreria.beritaselebritis.mvc.model.proxy;
 import android.content.Context;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.analytics.l;
-import com.google.android.gms.analytics.m;
 import com.velreria.beritaselebritis.Injector;
 import com.velreria.beritaselebritis.R;
 import com.velreria.beritaselebritis.mvc.model.common.TrackEventDataEntity;
@@ -28,9 +27,9 @@ public class AnalyticsProxy extends Proxy {
         // Must come before the tracker setup, which reads the injected context.
         Injector.inject(this);
         this.tracker = GoogleAnalytics.getInstance(this.context).newTracker(R.xml.analytics);
-        this.tracker.a(true);
-        this.tracker.c(true);
-        this.tracker.b(true);
+        this.tracker.enableExceptionReporting(true);
+        this.tracker.enableAutoActivityTracking(true);
+        this.tracker.enableAdvertisingIdCollection(true);
     }
 
     @Override
@@ -44,14 +43,14 @@ public class AnalyticsProxy extends Proxy {
     }
 
     public void trackScreen(String screen) {
-        this.tracker.a(screen);
-        this.tracker.a(new l().a());
+        this.tracker.setScreenName(screen);
+        this.tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
      * All four fields of event are read here, so event must be non-null.
      */
     public void trackEvent(TrackEventDataEntity event) {
-        this.tracker.a(new m().a(event.category).b(event.action).c(event.label).a(event.value).a());
+        this.tracker.send(new HitBuilders.EventBuilder().setCategory(event.category).setAction(event.action).setLabel(event.label).setValue(event.value).build());
     }
 }

@@ -1,7 +1,9 @@
 package com.velreria.beritaselebritis.mvc.view.component.activity;
 
-import static com.velreria.beritaselebritis.AppTestSupport.hits;
+import static com.velreria.beritaselebritis.AppTestSupport.dryRunAnalytics;
+import static com.velreria.beritaselebritis.AppTestSupport.hitLogged;
 import static com.velreria.beritaselebritis.AppTestSupport.idle;
+import static com.velreria.beritaselebritis.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +14,6 @@ import android.widget.TextView;
 import com.velreria.beritaselebritis.R;
 import com.velreria.beritaselebritis.mvc.model.entity.ContentEntity;
 import com.velreria.beritaselebritis.mvc.model.proxy.ContentProxy;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +50,7 @@ public class MainScreenTest {
 
     @Test
     public void showsTheFirstCategoryNewestFirstAndSwitchesCategory() throws Exception {
+        dryRunAnalytics();
         ActivityMain activity = startMain();
 
         assertEquals("Celebrity", activity.getSupportActionBar().getTitle());
@@ -66,14 +67,8 @@ public class MainScreenTest {
         for (ContentEntity item : activity.adapter.getItems()) {
             assertTrue(item.title.startsWith("Music"));
         }
-        boolean screenReported = false;
-        boolean switchTracked = false;
-        for (Map<String, String> hit : hits(activity.tracker)) {
-            screenReported |= "screenview".equals(hit.get("&t")) && "Main Screen".equals(hit.get("&cd"));
-            switchTracked |= "Switch Categories > Music".equals(hit.get("&ea"));
-        }
-        assertTrue(screenReported);
-        assertTrue(switchTracked);
+        waitFor(() -> hitLogged("cd=Main Screen", "t=screenview"));
+        waitFor(() -> hitLogged("ea=Switch Categories > Music", "t=event"));
     }
 
     @Test
