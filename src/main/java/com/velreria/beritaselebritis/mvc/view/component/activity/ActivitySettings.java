@@ -11,10 +11,6 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.a.a.a.a.e_2;
-import b.a.a.a.a.o;
-import b.a.a.a.a.s;
-
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
@@ -30,13 +26,16 @@ import com.nhaarman.listviewanimations.appearance.simple.ScaleInAnimationAdapter
 
 import de.keyboardsurfer.android.widget.crouton.Crouton;
 
+import eu.inmite.android.lib.dialogs.ISimpleDialogListener;
+import eu.inmite.android.lib.dialogs.SimpleDialogFragment;
+
 import javax.inject.Inject;
 
 /**
- * Settings screen with a fixed list and no fetch. Dialog results come back through a(int), b(int)
- * and c(int).
+ * Settings screen with a fixed list and no fetch. Dialog results come back through
+ * onPositiveButtonClicked, onNegativeButtonClicked and onNeutralButtonClicked.
  */
-public class ActivitySettings extends ActivityBase implements e_2 {
+public class ActivitySettings extends ActivityBase implements ISimpleDialogListener {
 	
 	@Inject
 	protected ServiceProxy serviceProxy;
@@ -177,13 +176,13 @@ public class ActivitySettings extends ActivityBase implements e_2 {
 		Spanned title = Html.fromHtml(getString(R.string.dialog_clear_cache_title));
 		Spanned message = Html.fromHtml(getString(R.string.dialog_clear_cache_body));
 		
-		// Request code 7 is handled in a(int).
-		((s) o.a(this, getSupportFragmentManager()).a(7)).a(title.toString()).a(message).d(R.string.dialog_yes)
-				.e(R.string.dialog_no).c();
+		// Request code 7 is handled in onPositiveButtonClicked.
+		SimpleDialogFragment.createBuilder(this, getSupportFragmentManager()).setRequestCode(7).setTitle(title.toString())
+				.setMessage(message).setPositiveButtonText(R.string.dialog_yes).setNegativeButtonText(R.string.dialog_no).show();
 	}
 	
 	@Override
-	public void a(int requestCode) {
+	public void onPositiveButtonClicked(int requestCode) {
 		switch (requestCode) {
 			case 7:
 				serviceProxy.clearCache();
@@ -196,12 +195,12 @@ public class ActivitySettings extends ActivityBase implements e_2 {
 	}
 	
 	@Override
-	public void b(int requestCode) {
+	public void onNegativeButtonClicked(int requestCode) {
 		
 	}
 	
 	@Override
-	public void c(int i) {
+	public void onNeutralButtonClicked(int requestCode) {
 		
 	}
 	
