@@ -45,7 +45,7 @@ public class ModuleAndroid {
     }
 
     @Provides TelephonyManager getTelephonyManager(Context appContext){
-        return (TelephonyManager) getSystemService(appContext, Context.TELEPHONY_SERVICE);
+        return getSystemService(appContext, Context.TELEPHONY_SERVICE);
     }
 
     /**

@@ -45,12 +45,12 @@ public class SettingsAdapter extends DataAdapter<SettingsEntity> {
 
         // The second argument is the row type; the last is the row value, left empty where the
         // layout does not use it.
-        items.add(new SettingsEntity(1, 1, context.getString(R.string.settings_category_content), "", ""));
+        items.add(new SettingsEntity(1, SettingsEntity.TYPE_CATEGORY, context.getString(R.string.settings_category_content), "", ""));
         // The checkbox value is the loadImages flag as "true" or "false", parsed back with
         // Boolean.valueOf.
-        items.add(new SettingsEntity(2, 4, context.getString(R.string.settings_checkbox_load_image_title), context.getString(R.string.settings_checkbox_load_image_subtitle), String.valueOf(userProfileProxy.getUserProfile().loadImages)));
-        items.add(new SettingsEntity(3, 1, context.getString(R.string.settings_category_privacy), "", ""));
-        items.add(new SettingsEntity(4, 3, context.getString(R.string.settings_menu_clear_cache_title), context.getString(R.string.settings_menu_clear_cache_subtitle), ""));
+        items.add(new SettingsEntity(2, SettingsEntity.TYPE_CHECKBOX, context.getString(R.string.settings_checkbox_load_image_title), context.getString(R.string.settings_checkbox_load_image_subtitle), String.valueOf(userProfileProxy.getUserProfile().loadImages)));
+        items.add(new SettingsEntity(3, SettingsEntity.TYPE_CATEGORY, context.getString(R.string.settings_category_privacy), "", ""));
+        items.add(new SettingsEntity(4, SettingsEntity.TYPE_MENU, context.getString(R.string.settings_menu_clear_cache_title), context.getString(R.string.settings_menu_clear_cache_subtitle), ""));
 
         appendItems(items);
     }
@@ -69,7 +69,7 @@ public class SettingsAdapter extends DataAdapter<SettingsEntity> {
 
     @Override
     public boolean isEnabled(int position) {
-        return getItem(position).type != 1;
+        return getItem(position).type != SettingsEntity.TYPE_CATEGORY;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SettingsAdapter extends DataAdapter<SettingsEntity> {
     public View getView(int position, View itemView, ViewGroup parent) {
         final SettingsEntity item = getItem(position);
 
-        if (item.type == 1) {
+        if (item.type == SettingsEntity.TYPE_CATEGORY) {
             // A recycled view is only handed back for the same view type, so it already has this
             // layout.
             if (itemView == null)
@@ -90,13 +90,13 @@ public class SettingsAdapter extends DataAdapter<SettingsEntity> {
 
             TextView tvCategory = ViewHolder.get(itemView, R.id.tvCategory);
             tvCategory.setText(item.title.toUpperCase());
-        } else if (item.type == 5 || item.type == 2) {
+        } else if (item.type == SettingsEntity.TYPE_SELECT || item.type == SettingsEntity.TYPE_BUTTON) {
             if (itemView == null)
                 itemView = LayoutInflater.from(context).inflate(R.layout.activity_settings_row_item_button, null);
 
             final Button btAction = ViewHolder.get(itemView, R.id.btnAction);
             // Type 5 always reads "Select"; type 2 shows the row value.
-            btAction.setText(item.type == 5 ? "Select" : item.value);
+            btAction.setText(item.type == SettingsEntity.TYPE_SELECT ? "Select" : item.value);
             btAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -109,7 +109,7 @@ public class SettingsAdapter extends DataAdapter<SettingsEntity> {
 
             tvTitle.setText(item.title);
             tvDescription.setText(item.subtitle);
-        } else if (item.type == 4) {
+        } else if (item.type == SettingsEntity.TYPE_CHECKBOX) {
             if (itemView == null)
                 itemView = LayoutInflater.from(context).inflate(R.layout.activity_settings_row_item_checkbox, null);
 
@@ -136,7 +136,7 @@ public class SettingsAdapter extends DataAdapter<SettingsEntity> {
 
             tvTitle.setText(item.title);
             tvDescription.setText(item.subtitle);
-        } else if (item.type == 3) {
+        } else if (item.type == SettingsEntity.TYPE_MENU) {
             if (itemView == null)
                 itemView = LayoutInflater.from(context).inflate(R.layout.activity_settings_row_item_menu, null);
 

@@ -60,9 +60,9 @@ public class SidebarAdapter extends DataAdapter<SidebarEntity> {
     // Type 1 is a category header, type 2 a selectable item
     @Override
     public int getItemViewType(int position) {
-        SidebarEntity item = (SidebarEntity) getItem(position);
+        SidebarEntity item = getItem(position);
         // Any type other than 2 is drawn as a header, matching getView.
-        return item.type == 2 ? 0 : 1;
+        return item.type == SidebarEntity.TYPE_ITEM ? 0 : 1;
     }
 
     @Override
@@ -72,8 +72,8 @@ public class SidebarAdapter extends DataAdapter<SidebarEntity> {
 
     @Override
     public boolean isEnabled(int position) {
-        SidebarEntity item = (SidebarEntity) getItem(position);
-        return item.type == 2;
+        SidebarEntity item = getItem(position);
+        return item.type == SidebarEntity.TYPE_ITEM;
     }
 
     @Override
@@ -91,9 +91,9 @@ public class SidebarAdapter extends DataAdapter<SidebarEntity> {
 
     @Override
     public View getView(int position, View itemView, ViewGroup viewGroup) {
-        SidebarEntity item = (SidebarEntity) getItem(position);
+        SidebarEntity item = getItem(position);
 
-        if (item.type == 1) {
+        if (item.type == SidebarEntity.TYPE_CATEGORY) {
             if (itemView == null)
                 itemView = LayoutInflater.from(context).inflate(R.layout.sidebar_row_category, null);
 
@@ -121,7 +121,7 @@ public class SidebarAdapter extends DataAdapter<SidebarEntity> {
 
             // Relative drawables exist from API 17 and put the icon on the start side in
             // right-to-left layouts.
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(iconId, 0, 0, 0);
             else
                 tvTitle.setCompoundDrawablesWithIntrinsicBounds(iconId, 0, 0, 0);

@@ -24,7 +24,7 @@ public final class CommonHelper$$InjectAdapter extends Binding<CommonHelper> imp
         super("com.velreria.beritaselebritis.mvc.model.helper.CommonHelper", "members/com.velreria.beritaselebritis.mvc.model.helper.CommonHelper", false, CommonHelper.class);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CommonHelper get() {
         // The constructor already injects through Injector, so injectMembers assigns both fields a
         // second time.
@@ -33,14 +33,14 @@ public final class CommonHelper$$InjectAdapter extends Binding<CommonHelper> imp
         return result;
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void attach(Linker linker) {
         // Must run before get() or injectMembers, which read these bindings.
         this.contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", CommonHelper.class, getClass().getClassLoader());
         this.connectivityManagerBinding = (Binding<ConnectivityManager>) linker.requestBinding("android.net.ConnectivityManager", CommonHelper.class, getClass().getClassLoader());
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
         // Both are field dependencies; the no-argument constructor needs none, so getBindings
         // stays empty.
@@ -48,7 +48,7 @@ public final class CommonHelper$$InjectAdapter extends Binding<CommonHelper> imp
         injectMembersBindings.add(this.connectivityManagerBinding);
     }
 
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(CommonHelper object) {
         object.context = this.contextBinding.get();
         object.connectivityManager = this.connectivityManagerBinding.get();

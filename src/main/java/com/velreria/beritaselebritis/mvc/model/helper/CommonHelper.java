@@ -42,7 +42,7 @@ public class CommonHelper {
         try {
             activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return (activeNetworkInfo != null) && activeNetworkInfo.isConnected();
     }
@@ -66,7 +66,7 @@ public class CommonHelper {
             }
             value = hexString.toString();
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return value;
     }
@@ -81,7 +81,7 @@ public class CommonHelper {
             Matcher matcher = pattern.matcher(email);
             result = matcher.matches();
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return result;
     }
@@ -103,7 +103,7 @@ public class CommonHelper {
             }
             in.close();
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return text.toString();
     }

@@ -22,20 +22,20 @@ public final class DatabaseHelper$$InjectAdapter extends Binding<DatabaseHelper>
         super(null, "members/com.velreria.beritaselebritis.mvc.model.helper.DatabaseHelper", false, DatabaseHelper.class);
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void attach(Linker linker) {
         this.commonHelperBinding = (Binding<CommonHelper>) linker.requestBinding("com.velreria.beritaselebritis.mvc.model.helper.CommonHelper", DatabaseHelper.class, getClass().getClassLoader());
         // Requested as a library members binding, which is allowed to have no injectable fields.
         this.ormLiteHelperBinding = (Binding<OrmLiteSqliteOpenHelper>) linker.requestBinding("members/com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper", DatabaseHelper.class, getClass().getClassLoader(), false, true);
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
         injectMembersBindings.add(this.commonHelperBinding);
         injectMembersBindings.add(this.ormLiteHelperBinding);
     }
 
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(DatabaseHelper object) {
         object.commonHelper = this.commonHelperBinding.get();
         // The own field is set first, then any injectable members declared on the supertype.

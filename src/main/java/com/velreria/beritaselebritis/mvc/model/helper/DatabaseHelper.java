@@ -37,7 +37,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
     }
 
     /**
@@ -49,7 +49,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 this.sidebarDao = getRuntimeExceptionDao(SidebarEntity.class);
             }
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return this.sidebarDao;
     }
@@ -60,7 +60,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 this.contentDao = getRuntimeExceptionDao(ContentEntity.class);
             }
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return this.contentDao;
     }
@@ -74,7 +74,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             this.sidebarDao = null;
             this.contentDao = null;
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
     }
 }

@@ -26,7 +26,7 @@ public final class AnalyticsProxy$$InjectAdapter extends Binding<AnalyticsProxy>
         super("com.velreria.beritaselebritis.mvc.model.proxy.AnalyticsProxy", "members/com.velreria.beritaselebritis.mvc.model.proxy.AnalyticsProxy", false, AnalyticsProxy.class);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public AnalyticsProxy get() {
         AnalyticsProxy result = new AnalyticsProxy();
         // The constructor has already injected context and built the tracker; this assigns context
@@ -35,21 +35,21 @@ public final class AnalyticsProxy$$InjectAdapter extends Binding<AnalyticsProxy>
         return result;
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void attach(Linker linker) {
         this.contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", AnalyticsProxy.class, getClass().getClassLoader());
         // Library members binding for the supertype; it may declare no injectable fields.
         this.proxyBinding = (Binding<Proxy>) linker.requestBinding("members/org.puremvc.java.multicore.patterns.proxy.Proxy", AnalyticsProxy.class, getClass().getClassLoader(), false, true);
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
         injectMembersBindings.add(this.contextBinding);
         // All dependencies are fields; the no-argument constructor adds none to getBindings.
         injectMembersBindings.add(this.proxyBinding);
     }
 
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(AnalyticsProxy object) {
         object.context = this.contextBinding.get();
         this.proxyBinding.injectMembers(object);

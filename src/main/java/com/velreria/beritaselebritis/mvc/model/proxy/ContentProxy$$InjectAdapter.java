@@ -26,7 +26,7 @@ public final class ContentProxy$$InjectAdapter extends Binding<ContentProxy> imp
         super("com.velreria.beritaselebritis.mvc.model.proxy.ContentProxy", "members/com.velreria.beritaselebritis.mvc.model.proxy.ContentProxy", false, ContentProxy.class);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ContentProxy get() {
         ContentProxy result = new ContentProxy();
         // The constructor already injected databaseHelper through Injector; this assigns it again.
@@ -34,7 +34,7 @@ public final class ContentProxy$$InjectAdapter extends Binding<ContentProxy> imp
         return result;
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void attach(Linker linker) {
         // Full binding, so a DatabaseHelper instance is obtained rather than only its members
         // injected.
@@ -43,13 +43,13 @@ public final class ContentProxy$$InjectAdapter extends Binding<ContentProxy> imp
         this.proxyBinding = (Binding<Proxy>) linker.requestBinding("members/org.puremvc.java.multicore.patterns.proxy.Proxy", ContentProxy.class, getClass().getClassLoader(), false, true);
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
         injectMembersBindings.add(this.databaseHelperBinding);
         injectMembersBindings.add(this.proxyBinding);
     }
 
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(ContentProxy object) {
         object.databaseHelper = this.databaseHelperBinding.get();
         // Runs after the own field is set.

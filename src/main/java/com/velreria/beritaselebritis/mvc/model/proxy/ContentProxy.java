@@ -48,9 +48,9 @@ public class ContentProxy extends Proxy {
         ContentEntity found = null;
         try {
             QueryBuilder<ContentEntity, Integer> queryBuilder = getDao().queryBuilder();
-            found = (ContentEntity) getDao().queryForFirst(queryBuilder.where().eq(ContentEntity.FIELD_CHECKSUM, entity.checksum).prepare());
+            found = getDao().queryForFirst(queryBuilder.where().eq(ContentEntity.FIELD_CHECKSUM, entity.checksum).prepare());
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return found != null;
     }
@@ -71,7 +71,7 @@ public class ContentProxy extends Proxy {
                 }
             }
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return totalRowUpdated;
     }
@@ -83,7 +83,7 @@ public class ContentProxy extends Proxy {
         try {
             return getDao().update(entity);
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
             return 0;
         }
     }
@@ -101,7 +101,7 @@ public class ContentProxy extends Proxy {
             queryBuilder.orderBy(ContentEntity.FIELD_PUBLISH_DATE, false);
             return queryBuilder.where().eq(ContentEntity.FIELD_UUID_CATEGORY, uuidCategory).query();
         } catch (SQLException e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
             return contents;
         }
     }
@@ -115,7 +115,7 @@ public class ContentProxy extends Proxy {
             QueryBuilder<ContentEntity, Integer> queryBuilder = getDao().queryBuilder();
             count = (int) getDao().countOf(queryBuilder.setCountOf(true).where().eq(ContentEntity.FIELD_UUID_CATEGORY, uuidCategory).prepare());
         } catch (SQLException e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return count;
     }
@@ -125,7 +125,7 @@ public class ContentProxy extends Proxy {
      * query acts as a LIKE wildcard. A null query throws to the caller.
      */
     public List<ContentEntity> searchContents(String query, int offset, int limit) {
-        List contents = new ArrayList();
+        List<ContentEntity> contents = new ArrayList<ContentEntity>();
         try {
             if (query.trim().length() > 0) {
                 QueryBuilder<ContentEntity, Integer> queryBuilder = getDao().queryBuilder();
@@ -134,14 +134,14 @@ public class ContentProxy extends Proxy {
                 queryBuilder.orderBy(ContentEntity.FIELD_PUBLISH_DATE, false);
                 contents = queryBuilder.where().like(ContentEntity.FIELD_TITLE, '%' + query + '%').query();
             } else {
-                QueryBuilder<ContentEntity, Integer> queryBuilder2 = getDao().queryBuilder();
-                queryBuilder2.offset(Long.valueOf(offset));
-                queryBuilder2.limit(Long.valueOf(limit));
-                queryBuilder2.orderBy(ContentEntity.FIELD_PUBLISH_DATE, false);
-                contents = queryBuilder2.query();
+                QueryBuilder<ContentEntity, Integer> queryBuilder = getDao().queryBuilder();
+                queryBuilder.offset(Long.valueOf(offset));
+                queryBuilder.limit(Long.valueOf(limit));
+                queryBuilder.orderBy(ContentEntity.FIELD_PUBLISH_DATE, false);
+                contents = queryBuilder.query();
             }
         } catch (SQLException e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return contents;
     }
@@ -156,11 +156,11 @@ public class ContentProxy extends Proxy {
                 QueryBuilder<ContentEntity, Integer> queryBuilder = getDao().queryBuilder();
                 count = getDao().countOf(queryBuilder.setCountOf(true).where().like(ContentEntity.FIELD_TITLE, '%' + query + '%').prepare());
             } else {
-                QueryBuilder<ContentEntity, Integer> queryBuilder2 = getDao().queryBuilder();
-                count = getDao().countOf(queryBuilder2.setCountOf(true).prepare());
+                QueryBuilder<ContentEntity, Integer> queryBuilder = getDao().queryBuilder();
+                count = getDao().countOf(queryBuilder.setCountOf(true).prepare());
             }
         } catch (SQLException e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return count;
     }
@@ -177,7 +177,7 @@ public class ContentProxy extends Proxy {
             queryBuilder.orderBy(ContentEntity.FIELD_PUBLISH_DATE, false);
             return queryBuilder.where().eq(ContentEntity.FIELD_FAVORITE, true).query();
         } catch (SQLException e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
             return contents;
         }
     }
@@ -188,7 +188,7 @@ public class ContentProxy extends Proxy {
             QueryBuilder<ContentEntity, Integer> queryBuilder = getDao().queryBuilder();
             count = (int) getDao().countOf(queryBuilder.setCountOf(true).where().eq(ContentEntity.FIELD_FAVORITE, true).prepare());
         } catch (SQLException e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return count;
     }
@@ -197,13 +197,12 @@ public class ContentProxy extends Proxy {
      * Removes every row whose favorite flag is false and returns how many were removed.
      */
     public int deleteNonFavorites() {
-        DeleteBuilder<ContentEntity, Integer> deleteBuilder = null;
         try {
-            deleteBuilder = getDao().deleteBuilder();
+            DeleteBuilder<ContentEntity, Integer> deleteBuilder = getDao().deleteBuilder();
             deleteBuilder.where().eq(ContentEntity.FIELD_FAVORITE, false);
             return deleteBuilder.delete();
         } catch (SQLException e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
             return 0;
         }
     }
@@ -216,7 +215,7 @@ public class ContentProxy extends Proxy {
         try {
             contentDao = this.databaseHelper.getContentDao();
         } catch (Exception e) {
-            Ln.error(e, e.getMessage(), new Object[0]);
+            Ln.error(e, e.getMessage());
         }
         return contentDao;
     }

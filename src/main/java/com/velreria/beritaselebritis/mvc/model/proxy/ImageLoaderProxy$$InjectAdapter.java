@@ -26,7 +26,7 @@ public final class ImageLoaderProxy$$InjectAdapter extends Binding<ImageLoaderPr
         super("com.velreria.beritaselebritis.mvc.model.proxy.ImageLoaderProxy", "members/com.velreria.beritaselebritis.mvc.model.proxy.ImageLoaderProxy", false, ImageLoaderProxy.class);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public ImageLoaderProxy get() {
         ImageLoaderProxy result = new ImageLoaderProxy();
         // The constructor has already injected context and set up the loader; this assigns context
@@ -35,21 +35,21 @@ public final class ImageLoaderProxy$$InjectAdapter extends Binding<ImageLoaderPr
         return result;
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void attach(Linker linker) {
         this.contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", ImageLoaderProxy.class, getClass().getClassLoader());
         // Library members binding for the supertype; it may have no injectable fields.
         this.proxyBinding = (Binding<Proxy>) linker.requestBinding("members/org.puremvc.java.multicore.patterns.proxy.Proxy", ImageLoaderProxy.class, getClass().getClassLoader(), false, true);
     }
 
-    @Override // dagger.internal.Binding
+    @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
         injectMembersBindings.add(this.contextBinding);
         // Only field dependencies; the no-argument constructor adds none to getBindings.
         injectMembersBindings.add(this.proxyBinding);
     }
 
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(ImageLoaderProxy object) {
         object.context = this.contextBinding.get();
         this.proxyBinding.injectMembers(object);
