@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -31,8 +32,6 @@ import com.squareup.otto.Subscribe;
 
 import de.keyboardsurfer.android.widget.crouton.Crouton;
 import de.keyboardsurfer.android.widget.crouton.Style;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -122,14 +121,14 @@ public class ActivityFeatureApp extends ActivityBase {
 		
 		switch (item.getItemId()) {
 			case android.R.id.home:
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Home"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_HOME));
 				finish();
 				break;
 			case R.id.refresh:
 				// Switches to the progress bar and fetches again; the old items stay in the
 				// adapter until a success event replaces them.
 				loadFeatureApps();
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Refresh"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_REFRESH));
 				break;
 			default:
 				result = super.onOptionsItemSelected(item);
@@ -151,7 +150,13 @@ public class ActivityFeatureApp extends ActivityBase {
 		// openFeatureItem read.
 		list.setAdapter(createAnimationAdapter());
 		list.setFastScrollEnabled(false);
-		list.setOnItemClickListener(new ActivityFeatureApp$1(this));
+		// Forwards list taps to openFeatureItem, with the list position handed to the listener.
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+				openFeatureItem(position);
+			}
+		});
 		
 		// Lookup the AdView.
 		adView = (AdView) findViewById(R.id.adView);
@@ -188,7 +193,7 @@ public class ActivityFeatureApp extends ActivityBase {
 		
 		// Logged after either launch, labelled for example "Tap Feature Item > " plus the entity
 		// name.
-		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), String.format("%s > %s", "Tap Feature Item", entity.name)));
+		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), String.format("%s > %s", TrackEventDataEntity.TAP_FEATURE_ITEM, entity.name)));
 	}
 	
 	public void setEmptyText(String emptyText) {
@@ -244,9 +249,7 @@ public class ActivityFeatureApp extends ActivityBase {
 	// Eventbus handlers.
 	@Subscribe
 	public void checkFeatureAppSuccess(CheckFeatureAppSuccessEvent e) {
-		// The raw cast is unchecked. getItem later reads entries as VersionEntity, so e.data must
-		// hold those.
-		adapter.replaceItems((List) e.data);
+		adapter.replaceItems(e.data);
 		if (adapter.getCount() > 0) {
 			list.setSelection(0);
 		} else {
@@ -264,6 +267,6 @@ public class ActivityFeatureApp extends ActivityBase {
 		setEmptyText(e.message);
 		showList();
 		
-		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Load Feature App From Server Fail"));
+		tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.LOAD_FEATURE_APP_FROM_SERVER_FAIL));
 	}
 }

@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -89,7 +90,7 @@ public class ActivitySettings extends ActivityBase implements ISimpleDialogListe
 		
 		switch (item.getItemId()) {
 			case android.R.id.home:
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Menu > Home"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.TAP_MENU_HOME));
 				finish();
 				break;
 			default:
@@ -110,7 +111,13 @@ public class ActivitySettings extends ActivityBase implements ISimpleDialogListe
 		
 		list.setAdapter(createAnimationAdapter());
 		list.setFastScrollEnabled(false);
-		list.setOnItemClickListener(new ActivitySettings$1(this));
+		// Passes each tapped list position to onSettingsItemClick.
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+				onSettingsItemClick(position);
+			}
+		});
 		
 		// Lookup the AdView.
 		adView = (AdView) findViewById(R.id.adView);
@@ -167,7 +174,7 @@ public class ActivitySettings extends ActivityBase implements ISimpleDialogListe
 		}
 		
 		tracker.trackEvent(new TrackEventDataEntity(getScreenName(),
-		                             String.format("%s > %s", "Tap Settings Item", entity.title)));
+		                             String.format("%s > %s", TrackEventDataEntity.TAP_SETTINGS_ITEM, entity.title)));
 	}
 	
 	public void showClearCacheDialog() {
@@ -186,10 +193,10 @@ public class ActivitySettings extends ActivityBase implements ISimpleDialogListe
 		switch (requestCode) {
 			case 7:
 				serviceProxy.clearCache();
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Dialog Exit Yes"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DIALOG_EXIT_YES));
 				break;
 			default:
-				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), "Dialog Exit Canceled"));
+				tracker.trackEvent(new TrackEventDataEntity(getScreenName(), TrackEventDataEntity.DIALOG_EXIT_CANCELED));
 				break;
 		}
 	}
